@@ -1,0 +1,30 @@
+// Stands in for the game: a shaped recipe of plain stacks (null for an empty cell).
+package net.minecraft.item.crafting;
+
+import net.minecraft.item.ItemStack;
+
+public class ShapedRecipes implements IRecipe
+{
+	public final int field_77576_b;
+	public final int field_77577_c;
+	public final ItemStack[] field_77574_d;
+	private final ItemStack output;
+
+	public ShapedRecipes(int width, int height, ItemStack[] items, ItemStack output)
+	{
+		field_77576_b = width;
+		field_77577_c = height;
+		field_77574_d = items;
+		this.output = output;
+	}
+
+	public ItemStack func_77571_b()
+	{
+		return output;
+	}
+
+	public boolean matches(ItemStack[] grid, int gridWidth)
+	{
+		return CraftingManager.matchesShaped(field_77576_b, field_77577_c, field_77574_d, grid, gridWidth);
+	}
+}
