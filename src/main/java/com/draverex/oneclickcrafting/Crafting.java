@@ -50,8 +50,15 @@ public class Crafting
 		ItemStack itemStoFind;
 		int maxC = maxCycles;
 		// maxOutput drops to the smallest max stack size among the ingredients. With a 16-item
-		// ingredient, each bulk cycle crafts 16.
+		// ingredient, each bulk cycle crafts 16 and every cell is filled to 16.
 		int maxStackSize, maxOutput = 64;
+		for(ItemStack itemStack:recipe.itemAmounts.keySet())
+		{
+			if(itemStack.func_77976_d() < maxOutput)
+			{
+				maxOutput = itemStack.func_77976_d();
+			}
+		}
 		//First the bulk of the cycles are run in full stacks while maxCycles >= the smallest ingredient stack size
 		while(maxC>=maxOutput)
 		{
@@ -60,12 +67,8 @@ public class Crafting
 				itemStoFind = recipe.recipeItems[i];
 				if(itemStoFind != null)
 				{
-					maxStackSize = itemStoFind.func_77976_d();
-					if(maxStackSize < maxOutput)
-					{
-						maxOutput = maxStackSize;
-					}
-					// Keeps pulling inventory stacks until this cell holds a full stack. For
+					maxStackSize = maxOutput;
+					// Keeps pulling inventory stacks until this cell holds maxOutput items. For
 					// example, stacks of 40 and 30 against 64 leave maxStackSize at -6.
 					for(int j = start; j < end && maxStackSize>0; j++)
 					{
@@ -80,8 +83,18 @@ public class Crafting
 
 								//pick up the stack from the inventory
 								slotClick(j, 0, 0);
-								//Place cursor items in crafting matrix
-								slotClick(tempSlot, 0, 0);
+								//Place cursor items in crafting matrix, one at a time where the cell would take more than it needs
+								if(maxStackSize < 0 && itemStoFind.func_77976_d() > maxOutput)
+								{
+									for(int k = maxStackSize + itemSinInventory.field_77994_a; k > 0; k--)
+									{
+										slotClick(tempSlot, 1, 0);
+									}
+								}
+								else
+								{
+									slotClick(tempSlot, 0, 0);
+								}
 
 								if(maxStackSize < 0)
 								{

@@ -83,11 +83,11 @@ public class Recipes
             		{
             			List lo = (List)o;
             			int loSize = lo.size();
-            			// An empty option list becomes an empty cell here, while the shapeless
-            			// branch rejects the recipe.
+            			// An empty option list can never be matched, so it rejects the recipe as in
+            			// the shapeless branch.
             			if(loSize == 0)
             			{
-                           	temp[order++] = null;
+                           	ok = false;
             			}
             			else if(loSize == 1)
             			{

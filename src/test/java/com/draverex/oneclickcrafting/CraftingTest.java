@@ -1,5 +1,8 @@
 package com.draverex.oneclickcrafting;
 
+import static com.draverex.oneclickcrafting.TestGame.BROOCH;
+import static com.draverex.oneclickcrafting.TestGame.GEM;
+import static com.draverex.oneclickcrafting.TestGame.PEARL;
 import static com.draverex.oneclickcrafting.TestGame.count;
 import static com.draverex.oneclickcrafting.TestGame.game;
 import static net.minecraft.client.main.Main.CRAFTING_TABLE;
@@ -40,6 +43,14 @@ public class CraftingTest
 		assertEquals(0, count(LOG));
 		assertEquals(280, count(PLANKS));
 		assertNull(player.field_71071_by.func_70445_o());
+		// Pearls stack to 16, so the gems go into the grid 16 at a time as well.
+		TestGame.newPlayer(new ItemStack(GEM, 64, 0), new ItemStack(GEM, 6, 0), new ItemStack(PEARL, 16, 0), new ItemStack(PEARL, 16, 0), new ItemStack(PEARL, 16, 0), new ItemStack(PEARL, 16, 0), new ItemStack(PEARL, 6, 0));
+		TestGame.openTable();
+		TestGame.choose(BROOCH);
+		InputDevice.shiftDown = true;
+		TestGame.mouse(133, 68, 0, 0);
+		assertEquals(70, count(BROOCH));
+		assertEquals(0, count(GEM) + count(PEARL));
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 
@@ -30,6 +31,8 @@ class TestGame
 	static final Item RING = new Item("item.ring", 64);
 	static final Item CROWN = new Item("item.crown", 64);
 	static final Item AMULET = new Item("item.amulet", 64);
+	static final Item PEARL = new Item("item.pearl", 16);
+	static final Item BROOCH = new Item("item.brooch", 64);
 
 	static
 	{
@@ -41,6 +44,7 @@ class TestGame
 		recipes.add(new ShapedOreRecipe(new ItemStack(AMULET, 1, 0), 1, 1, anyGem));
 		recipes.add(new ShapelessOreRecipe(new ItemStack(RING, 1, 0), gem));
 		recipes.add(new ShapelessOreRecipe(new ItemStack(AMULET, 1, 0), anyGem, gem));
+		recipes.add(new ShapedRecipes(2, 1, new ItemStack[] {new ItemStack(GEM, 1, 0), new ItemStack(PEARL, 1, 0)}, new ItemStack(BROOCH, 1, 0)));
 	}
 
 	static EntityPlayer newPlayer(ItemStack... stacks)
