@@ -40,7 +40,7 @@ public class MyShapedRecipe
 				}
 				if(!found)
 				{
-					itemAmounts.put(recipeItems[i], new Integer(1));
+					itemAmounts.put(recipeItems[i], 1);
 				}
 			}
 		}

@@ -102,8 +102,8 @@ public class Recipes
             	}
 
             	// Width and height are read through reflection by their private field names.
-            	int width = (Integer)ObfuscationReflectionHelper.getPrivateValue(ShapedOreRecipe.class, sORecipe, "width");
-            	int height = (Integer)ObfuscationReflectionHelper.getPrivateValue(ShapedOreRecipe.class, sORecipe, "height");
+            	int width = ObfuscationReflectionHelper.getPrivateValue(ShapedOreRecipe.class, sORecipe, "width");
+            	int height = ObfuscationReflectionHelper.getPrivateValue(ShapedOreRecipe.class, sORecipe, "height");
 
             	if(ok)
             	{
@@ -203,7 +203,7 @@ public class Recipes
 		return max;
 	}
 
-	public static void search(boolean isCraftingTalbe)
+	public static void search(boolean isCraftingTable)
 	{
 		int maxCycles;
 
@@ -211,9 +211,9 @@ public class Recipes
 		{
 			MyShapedRecipe recipeI = recipesList.get(i);
 			// Outside a table, only recipes narrower and shorter than 3 are offered.
-			if((isCraftingTalbe) || (recipeI.recipeWidth<3 && recipeI.recipeHeight<3))
+			if((isCraftingTable) || (recipeI.recipeWidth<3 && recipeI.recipeHeight<3))
 			{
-				maxCycles = (recipeSearch(recipeI));
+				maxCycles = recipeSearch(recipeI);
 				// Only recipes craftable at least once are appended, and the caller clears both
 				// lists first.
 				if(maxCycles>0)
