@@ -51,7 +51,7 @@ public class Crafting
 		int maxC = maxCycles;
 		// maxOutput drops to the smallest max stack size among the ingredients. With a 16-item
 		// ingredient, each bulk cycle crafts 16 and every cell is filled to 16.
-		int maxStackSize, maxOutput = 64;
+		int itemsNeeded, maxOutput = 64;
 		for(ItemStack itemStack:recipe.itemAmounts.keySet())
 		{
 			if(itemStack.func_77976_d() < maxOutput)
@@ -67,10 +67,10 @@ public class Crafting
 				itemStoFind = recipe.recipeItems[i];
 				if(itemStoFind != null)
 				{
-					maxStackSize = maxOutput;
+					itemsNeeded = maxOutput;
 					// Keeps pulling inventory stacks until this cell holds maxOutput items. For
-					// example, stacks of 40 and 30 against 64 leave maxStackSize at -6.
-					for(int j = start; j < end && maxStackSize>0; j++)
+					// example, stacks of 40 and 30 against 64 leave itemsNeeded at -6.
+					for(int j = start; j < end && itemsNeeded>0; j++)
 					{
 						itemSinInventory = inventorySlots.get(j).func_75211_c();
 						if(itemSinInventory != null)
@@ -79,14 +79,14 @@ public class Crafting
 								// Maps a recipe index to a grid slot. Width 2, i = 3 and
 								// craftingWidth 3 give 1*3 + 1 + 1 = 5.
 								int tempSlot = (i/recipe.recipeWidth)*craftingWidth+(i%recipe.recipeWidth)+1;
-								maxStackSize -= itemSinInventory.field_77994_a;
+								itemsNeeded -= itemSinInventory.field_77994_a;
 
 								//pick up the stack from the inventory
 								slotClick(j, 0, 0);
 								//Place cursor items in crafting matrix, one at a time where the cell would take more than it needs
-								if(maxStackSize < 0 && itemStoFind.func_77976_d() > maxOutput)
+								if(itemsNeeded < 0 && itemStoFind.func_77976_d() > maxOutput)
 								{
-									for(int k = maxStackSize + itemSinInventory.field_77994_a; k > 0; k--)
+									for(int k = itemsNeeded + itemSinInventory.field_77994_a; k > 0; k--)
 									{
 										slotClick(tempSlot, 1, 0);
 									}
@@ -96,7 +96,7 @@ public class Crafting
 									slotClick(tempSlot, 0, 0);
 								}
 
-								if(maxStackSize < 0)
+								if(itemsNeeded < 0)
 								{
 									//More items were picked up than needed, the rest on the cursor goes back into the inventory
 									slotClick(j, 0, 0);
